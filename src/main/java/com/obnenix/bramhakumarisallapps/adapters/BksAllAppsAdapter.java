@@ -1,0 +1,97 @@
+package com.obnenix.bramhakumarisallapps.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obnenix.bramhakumarisallapps.R;
+import com.obnenix.bramhakumarisallapps.interfaces.RecyclerViewClickListener;
+import com.obnenix.bramhakumarisallapps.models.AppsLinksModel;
+import com.obnenix.bramhakumarisallapps.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ ** Adapter Class to display the information of the Application that we have
+ */
+public class BksAllAppsAdapter extends RecyclerView.Adapter<BksAllAppsAdapter.MyViewHolder> {
+        private List<AppsLinksModel> appsLinksModelList;
+        Context mContext;
+        RecyclerViewClickListener clickListener;
+
+        public BksAllAppsAdapter(ArrayList<AppsLinksModel> appsLinksModels , Context mContext,
+                                 RecyclerViewClickListener clickListener) {
+            this.appsLinksModelList = appsLinksModels;
+            this.mContext = mContext;
+            this.clickListener = clickListener;
+        }
+
+        public static class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+            TextView textViewName;
+            TextView txtDescription;
+            TextView txtInstall, txtType;
+            ImageView imageViewIcon;
+            private RecyclerViewClickListener mListener;
+
+            public MyViewHolder(View itemView , RecyclerViewClickListener listener) {
+                super(itemView);
+                this.textViewName = (TextView) itemView.findViewById(R.id.textViewName);
+                this.txtDescription = (TextView) itemView.findViewById(R.id.txtDescription);
+                this.imageViewIcon = (ImageView) itemView.findViewById(R.id.imageView);
+                this.txtInstall = (TextView) itemView.findViewById(R.id.txtInstall);
+                this.txtType = (TextView) itemView.findViewById(R.id.txtType);
+                this.mListener = listener;
+                itemView.setOnClickListener(this);
+            }
+
+            @Override
+            public void onClick(View view) {
+                mListener.onClick(view, getAdapterPosition());
+            }
+        }
+
+        @Override
+        public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+            View view = LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.row_item, parent, false);
+
+            MyViewHolder myViewHolder = new MyViewHolder(view,clickListener);
+            return myViewHolder;
+        }
+
+        @Override
+        public void onBindViewHolder(MyViewHolder holder, final int listPosition) {
+
+            TextView textViewName = holder.textViewName;
+            TextView txtDescription = holder.txtDescription;
+            ImageView imageView = holder.imageViewIcon;
+            TextView txtInstall = holder.txtInstall;
+            TextView txtType = holder.txtType;
+
+            AppsLinksModel appLinksModel = appsLinksModelList.get(listPosition);
+
+            textViewName.setText(appLinksModel.getName());
+            txtDescription.setText(appLinksModel.getDescription());
+            imageView.setImageResource(appLinksModel.getImage());
+            txtType.setText(appLinksModel.getAppType());
+
+            boolean isAppInstalled = Utils.isPackageInstalled(appLinksModel.getPkgName(), mContext.getPackageManager());
+            if(isAppInstalled) {
+                txtInstall.setText("Open");
+            } else {
+                txtInstall.setText("Try");
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return appsLinksModelList.size();
+        }
+}
