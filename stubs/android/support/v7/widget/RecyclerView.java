@@ -20,12 +20,8 @@ public class RecyclerView extends LinearLayout {
     public void setLayoutManager(LayoutManager layoutManager) {
     }
 
-    public void setAdapter(Adapter<?> adapter) {
+    public <VH extends ViewHolder> void setAdapter(Adapter<VH> adapter) {
         removeAllViews();
-        showItems(adapter);
-    }
-
-    private <VH extends ViewHolder> void showItems(Adapter<VH> adapter) {
         for (int position = 0; position < adapter.getItemCount(); position++) {
             VH holder = adapter.onCreateViewHolder(this, 0);
             holder.position = position;
