@@ -1,6 +1,7 @@
 package com.obnenix.bramhakumarisallapps;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -43,7 +44,11 @@ public class MainActivity extends Activity implements RecyclerViewClickListener 
         if (Utils.isPackageInstalled(pkgName, getPackageManager())) {
             startActivity(getPackageManager().getLaunchIntentForPackage(pkgName));
         } else {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkgName)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkgName)));
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkgName)));
+            }
         }
     }
 

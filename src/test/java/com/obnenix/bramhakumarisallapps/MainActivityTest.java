@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.LabeledIntent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -86,6 +87,11 @@ public class MainActivityTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.obnenix.bkhintoengdictionary", store.getDataString());
+
+        String web = "https://play.google.com/store/apps/details?id=com.obnenix.bkhintoengdictionary";
+        withNoStoreButABrowserFor(web);
+        row(activity, NOT_INSTALLED_ROW).performClick();
+        assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -97,6 +103,17 @@ public class MainActivityTest {
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.obnenix.bramhakumarisallapps", rate.getDataString());
+
+        String web = "https://play.google.com/store/apps/details?id=com.obnenix.bramhakumarisallapps";
+        withNoStoreButABrowserFor(web);
+        activity.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, R.id.rate_app, 0);
+        assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    private static void withNoStoreButABrowserFor(String url) {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), resolveInfo("org.example.browser", "Browser"));
     }
 
     @Test
