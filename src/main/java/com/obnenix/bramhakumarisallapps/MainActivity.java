@@ -33,7 +33,7 @@ public class MainActivity extends Activity implements RecyclerViewClickListener 
         setContentView(R.layout.activity_main);
 
         appsLinksModels = new ArrayList<>(DataConstants.getAppsInfo());
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new BksAllAppsAdapter(appsLinksModels, this, this));
     }

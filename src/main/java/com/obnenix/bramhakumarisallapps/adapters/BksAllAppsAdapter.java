@@ -41,11 +41,11 @@ public class BksAllAppsAdapter extends RecyclerView.Adapter<BksAllAppsAdapter.My
 
             public MyViewHolder(View itemView , RecyclerViewClickListener listener) {
                 super(itemView);
-                this.textViewName = (TextView) itemView.findViewById(R.id.textViewName);
-                this.txtDescription = (TextView) itemView.findViewById(R.id.txtDescription);
-                this.imageViewIcon = (ImageView) itemView.findViewById(R.id.imageView);
-                this.txtInstall = (TextView) itemView.findViewById(R.id.txtInstall);
-                this.txtType = (TextView) itemView.findViewById(R.id.txtType);
+                this.textViewName = itemView.findViewById(R.id.textViewName);
+                this.txtDescription = itemView.findViewById(R.id.txtDescription);
+                this.imageViewIcon = itemView.findViewById(R.id.imageView);
+                this.txtInstall = itemView.findViewById(R.id.txtInstall);
+                this.txtType = itemView.findViewById(R.id.txtType);
                 this.mListener = listener;
                 itemView.setOnClickListener(this);
             }

@@ -1,6 +1,5 @@
 package com.obnenix.bramhakumarisallapps.utils;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +25,7 @@ public class EmailFeedBack {
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         emailIntent.setType("message/rfc822");
 
-        PackageManager pm = ((Activity) context).getPackageManager();
+        PackageManager pm = context.getPackageManager();
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/html");
 
