@@ -62,31 +62,24 @@ public class BksAllAppsAdapter extends RecyclerView.Adapter<BksAllAppsAdapter.My
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_item, parent, false);
 
-            MyViewHolder myViewHolder = new MyViewHolder(view,clickListener);
-            return myViewHolder;
+            return new MyViewHolder(view,clickListener);
         }
 
         @Override
         public void onBindViewHolder(MyViewHolder holder, final int listPosition) {
 
-            TextView textViewName = holder.textViewName;
-            TextView txtDescription = holder.txtDescription;
-            ImageView imageView = holder.imageViewIcon;
-            TextView txtInstall = holder.txtInstall;
-            TextView txtType = holder.txtType;
-
             AppsLinksModel appLinksModel = appsLinksModelList.get(listPosition);
 
-            textViewName.setText(appLinksModel.getName());
-            txtDescription.setText(appLinksModel.getDescription());
-            imageView.setImageResource(appLinksModel.getImage());
-            txtType.setText(appLinksModel.getAppType());
+            holder.textViewName.setText(appLinksModel.getName());
+            holder.txtDescription.setText(appLinksModel.getDescription());
+            holder.imageViewIcon.setImageResource(appLinksModel.getImage());
+            holder.txtType.setText(appLinksModel.getAppType());
 
             boolean isAppInstalled = Utils.isPackageInstalled(appLinksModel.getPkgName(), mContext.getPackageManager());
             if(isAppInstalled) {
-                txtInstall.setText("Open");
+                holder.txtInstall.setText("Open");
             } else {
-                txtInstall.setText("Try");
+                holder.txtInstall.setText("Try");
             }
         }
 
